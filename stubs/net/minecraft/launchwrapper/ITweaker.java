@@ -1,0 +1,5 @@
+// Stand-in for LaunchWrapper's ITweaker.
+package net.minecraft.launchwrapper;
+
+public interface ITweaker {
+}
