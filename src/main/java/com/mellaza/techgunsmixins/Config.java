@@ -1,5 +1,9 @@
 package com.mellaza.techgunsmixins;
 
+import net.minecraftforge.common.config.ConfigManager;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
 /**
  * Forge keeps these static fields in step with the config file named by the mod name.
  * NPCTurretMixin reads them again each time it computes a range.
@@ -36,4 +40,14 @@ public class Config {
     @net.minecraftforge.common.config.Config.Name("Range of grenade launcher")
     @net.minecraftforge.common.config.Config.Comment("Grenade launcher doesn't have a firing range like other weapons, it uses a separate range setting. (I don't recommend setting too high values: trajectory of grenades will not allow turret to shoot too far.)")
     public static float rangeGrenadeLauncher = 10f;
+
+    /**
+     * Reads the file again when this mod's config is changed in game.
+     */
+    @SubscribeEvent
+    public static void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
+        if (event.getModID().equals(Tags.MOD_ID)) {
+            ConfigManager.sync(Tags.MOD_ID, net.minecraftforge.common.config.Config.Type.INSTANCE);
+        }
+    }
 }
